@@ -1,0 +1,206 @@
+package app.pdf.scroll;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.util.TypedValue;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.OverScroller;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.w;
+
+import com.siit.edulms.R;
+
+import a.a_2;
+
+import g4.c_2;
+import g4.h_2;
+
+/**
+ * Draggable handle that scrolls an {@link h_2} and shows the current page number.
+ */
+public final class ScrollHandle extends RelativeLayout implements ScrollHandleListener {
+
+    public Handler handler;
+    public w hideRunnable;
+    public Context context;
+    public TextView pageLabel;
+    public h_2 pdfView;
+    public float touchOffset;
+    public float scrollOffset;
+
+    public ScrollHandle(Context context) {
+        super(context);
+    }
+
+    /**
+     * Non-finite input would reach setX/setY and scrollOffset, so it is dropped and the handle
+     * stays where it is.
+     */
+    private void setPosition(float pos) {
+        Context context = this.context;
+        if (Float.isInfinite(pos) || Float.isNaN(pos)) {
+            return;
+        }
+        h_2 pdfView = this.pdfView;
+        float pdfViewSize;
+        if (pdfView.F) {
+            pdfViewSize = pdfView.getHeight();
+        } else {
+            pdfViewSize = pdfView.getWidth();
+        }
+        // keep the handle inside the bounds of the view
+        float shift = pos - this.scrollOffset;
+        if (shift < 0) {
+            shift = 0;
+        } else if (shift > pdfViewSize - a_2.q(context, 40)) {
+            shift = pdfViewSize - a_2.q(context, 40);
+        }
+        if (this.pdfView.F) {
+            setY(shift);
+        } else {
+            setX(shift);
+        }
+        float pos2;
+        float handlerSize;
+        float pdfViewSize2;
+        if (this.pdfView.F) {
+            pos2 = getY();
+            handlerSize = getHeight();
+            pdfViewSize2 = this.pdfView.getHeight();
+        } else {
+            pos2 = getX();
+            handlerSize = getWidth();
+            pdfViewSize2 = this.pdfView.getWidth();
+        }
+        // The old scrollOffset is read before it is overwritten. For example, position 400, old
+        // offset 20, view 1000 and handle 100 give (420 / 1000) * 100 = 42.
+        this.scrollOffset = ((pos2 + this.scrollOffset) / pdfViewSize2) * handlerSize;
+        invalidate();
+    }
+
+    @Override
+    public final boolean onTouchEvent(MotionEvent event) {
+        w hideRunnable = this.hideRunnable;
+        Handler handler = this.handler;
+        h_2 pdfView = this.pdfView;
+        // With no view, no pages, or h() true, the touch goes to the default handling.
+        if (pdfView == null || pdfView.getPageCount() <= 0 || this.pdfView.h()) {
+            return super.onTouchEvent(event);
+        }
+        switch (event.getAction()) {
+            case MotionEvent.ACTION_POINTER_DOWN:
+            case MotionEvent.ACTION_DOWN:
+                // Any running OverScroller animation stops and the pending hide is cancelled, so
+                // the drag owns the position and the handle stays shown.
+                c_2 scroller = this.pdfView.o;
+                scroller.a = false;
+                ((OverScroller) scroller.e).forceFinished(true);
+                handler.removeCallbacks(hideRunnable);
+                if (this.pdfView.F) {
+                    // This records where inside the handle the finger landed, so the handle does
+                    // not jump under the finger.
+                    this.touchOffset = event.getRawY() - getY();
+                } else {
+                    this.touchOffset = event.getRawX() - getX();
+                }
+                // a press also moves the handle, so fall through to the move case
+            case MotionEvent.ACTION_MOVE:
+                float relativePos;
+                if (this.pdfView.F) {
+                    setPosition(event.getRawY() - this.touchOffset + this.scrollOffset);
+                    // The fraction passed to r is the new scrollOffset over the handle size.
+                    relativePos = this.scrollOffset / (float) getHeight();
+
+                } else {
+                    setPosition(event.getRawX() - this.touchOffset + this.scrollOffset);
+                    relativePos = this.scrollOffset / (float) getWidth();
+                }
+                this.pdfView.r(relativePos, false);
+                return true;
+            case MotionEvent.ACTION_POINTER_UP:
+            case MotionEvent.ACTION_CANCEL:
+            case MotionEvent.ACTION_UP:
+                // Hiding is deferred 1000 ms after release. A new press cancels it.
+                handler.postDelayed(hideRunnable, 1000);
+                this.pdfView.p();
+                return true;
+        }
+        return super.onTouchEvent(event);
+    }
+
+    public void setPageNum(int pageNum) {
+        String pageText = String.valueOf(pageNum);
+        // Repeated calls with the same page leave the TextView untouched.
+        if (!this.pageLabel.getText().equals(pageText)) {
+            this.pageLabel.setText(pageText);
+        }
+    }
+
+    public void setScroll(float position) {
+        // A visible handle only loses its pending hide. A hidden one is shown first.
+        if (getVisibility() == View.VISIBLE) {
+            this.handler.removeCallbacks(this.hideRunnable);
+        } else {
+            setVisibility(View.VISIBLE);
+        }
+        h_2 pdfView = this.pdfView;
+        float length;
+        // Before setupLayout assigns pdfView, only visibility changes. For example, with position
+        // 0.5 and length 1000, setPosition(500) is called.
+        if (pdfView != null) {
+            if (pdfView.F) {
+                length = this.pdfView.getHeight();
+            } else {
+                length = this.pdfView.getWidth();
+            }
+            setPosition(length * position);
+        }
+    }
+
+    public void setTextColor(int color) {
+        this.pageLabel.setTextColor(color);
+    }
+
+    public void setTextSize(int size) {
+        // The size is taken as dip, not pixels.
+        this.pageLabel.setTextSize(TypedValue.COMPLEX_UNIT_DIP, size);
+    }
+
+    public void setupLayout(h_2 pdfView) {
+        final Context context = this.context;
+        final int align;
+        // The defaults are 40 by 65. When F is set they swap to 65 by 40 and the handle is aligned
+        // right instead of bottom.
+        int width = 40;
+        int height = 65;
+        Drawable background;
+        final boolean vertical = pdfView.F;
+        if (vertical) {
+            background = context.getDrawable(R.drawable.default_scroll_handle_right);
+            align = RelativeLayout.ALIGN_PARENT_RIGHT;
+            width = 65;
+            height = 40;
+        } else {
+            background = context.getDrawable(R.drawable.default_scroll_handle_bottom);
+            align = RelativeLayout.ALIGN_PARENT_BOTTOM;
+        }
+        setBackground(background);
+
+        final LayoutParams lp = new LayoutParams(a_2.q(context, width), a_2.q(context, height));
+        lp.setMargins(0, 0, 0, 0);
+        RelativeLayout.LayoutParams llp = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.WRAP_CONTENT,
+                RelativeLayout.LayoutParams.WRAP_CONTENT);
+        llp.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+
+        addView(this.pageLabel, llp);
+        lp.addRule(align);
+        pdfView.addView(this, lp);
+        // pdfView is assigned only after this view has been added to it.
+        this.pdfView = pdfView;
+    }
+}
