@@ -1,0 +1,13 @@
+// Stand-in for the sign-in service's scope (a sign-in service: not rebuilt); the served Scope(int, String) is
+// package-private.
+package com.google.android.gms.common.api;
+
+public final class Scope {
+    public final int versionCode;
+    public final String scopeUri;
+
+    public Scope(int versionCode, String scopeUri) {
+        this.versionCode = versionCode;
+        this.scopeUri = scopeUri;
+    }
+}
