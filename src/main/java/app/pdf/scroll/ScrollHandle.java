@@ -3,6 +3,7 @@ package app.pdf.scroll;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
+import android.os.Looper;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
@@ -34,6 +35,10 @@ public final class ScrollHandle extends RelativeLayout implements ScrollHandleLi
 
     public ScrollHandle(Context context) {
         super(context);
+        this.context = context;
+        this.handler = new Handler(Looper.getMainLooper());
+        this.hideRunnable = new w(this);
+        this.pageLabel = new TextView(context);
     }
 
     /**
