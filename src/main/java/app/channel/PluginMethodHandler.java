@@ -2,15 +2,12 @@ package app.channel;
 
 import android.view.WindowManager;
 
-import c7.j_2;
-
 import com.siit.edulms.MainActivity;
 
-import d7.n_2;
-import d7.o_2;
-import d7.p_2;
+import io.flutter.plugin.common.MethodCall;
+import io.flutter.plugin.common.MethodChannel;
 
-public final class PluginMethodHandler implements o_2 {
+public final class PluginMethodHandler implements MethodChannel.MethodCallHandler {
 
     /**
      * A kind of 0 serves savePdf. Any other value serves enable and disable.
@@ -25,42 +22,42 @@ public final class PluginMethodHandler implements o_2 {
     }
 
     @Override
-    public final void onMethodCall(n_2 call, p_2 result) {
+    public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0:
                 final int requestCode = MainActivity.requestCode;
-                switch (call.a) {
+                switch (call.method) {
                     case "savePdf":
-                        String fileName = (String) call.a("filename");
+                        String fileName = call.argument("filename");
                         // A missing filename falls back to certificate.pdf.
                         if (fileName == null) fileName = "certificate.pdf";
 
-                        byte[] bytes = (byte[]) call.a("bytes");
+                        byte[] bytes = call.argument("bytes");
 
                         // Missing bytes are reported as NULL_BYTES, and savePdf is never called.
                         if (bytes == null) {
-                            ((j_2) result).c("NULL_BYTES", "PDF bytes are null", null);
+                            result.error("NULL_BYTES", "PDF bytes are null", null);
                             return;
                         }
 
                         try {
                             String savedPath = activity.savePdf(bytes, fileName);
-                            ((j_2) result).a(savedPath);
+                            result.success(savedPath);
                         } catch (Exception e) {
                             String error = e.getMessage();
-                            ((j_2) result).c("SAVE_FAILED", error, null);
+                            result.error("SAVE_FAILED", error, null);
                         }
                         break;
 
                     default:
-                        ((j_2) result).b();
+                        result.notImplemented();
                         break;
                 }
                 break;
             default:
                 final int requestCode2 = MainActivity.requestCode;
-                String method = call.a;
+                String method = call.method;
                 // toggles FLAG_SECURE, which blocks screenshots and screen recording
                 if(method.equals("enable")) {
                     // Passing FLAG_SECURE as both value and mask sets that flag alone and leaves
@@ -69,12 +66,12 @@ public final class PluginMethodHandler implements o_2 {
                             WindowManager.LayoutParams.FLAG_SECURE,
                             WindowManager.LayoutParams.FLAG_SECURE
                     );
-                    ((j_2) result).a(Boolean.TRUE);
+                    result.success(Boolean.TRUE);
                 } else if(method.equals("disable")) {
                     activity.getWindow().clearFlags(WindowManager.LayoutParams.FLAG_SECURE);
-                    ((j_2) result).a(Boolean.TRUE);
+                    result.success(Boolean.TRUE);
                 } else {
-                    ((j_2) result).b();
+                    result.notImplemented();
                 }
         }
     }

@@ -1,8 +1,6 @@
 // Stand-in for Flutter's method channel (an engine: not rebuilt).
 package io.flutter.plugin.common;
 
-import d7.o_2;
-
 public class MethodChannel {
     private final BinaryMessenger messenger;
     private final String name;
@@ -12,7 +10,19 @@ public class MethodChannel {
         this.name = name;
     }
 
-    public void setMethodCallHandler(o_2 handler) {
+    public void setMethodCallHandler(MethodCallHandler handler) {
         messenger.handlers.put(name, handler);
+    }
+
+    public interface MethodCallHandler {
+        void onMethodCall(MethodCall call, Result result);
+    }
+
+    public interface Result {
+        void success(Object result);
+
+        void error(String errorCode, String errorMessage, Object errorDetails);
+
+        void notImplemented();
     }
 }

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.os.Environment;
 import android.view.WindowManager;
 
-import c7.j_2;
-
 import io.flutter.plugin.common.BinaryMessenger;
 
 import java.io.File;
@@ -35,7 +33,7 @@ public class MainActivityTest {
         dart = activity.getFlutterEngine().getDartExecutor();
     }
 
-    private j_2 savePdf(String filename, byte[] bytes) {
+    private BinaryMessenger.Reply savePdf(String filename, byte[] bytes) {
         Map<String, Object> arguments = new HashMap<>();
         arguments.put("filename", filename);
         arguments.put("bytes", bytes);
@@ -54,7 +52,7 @@ public class MainActivityTest {
 
     @Test
     public void savePdfWritesTheFileAndRepliesItsPath() throws Exception {
-        j_2 reply = savePdf("report.pdf", new byte[] {1, 2, 3});
+        BinaryMessenger.Reply reply = savePdf("report.pdf", new byte[] {1, 2, 3});
         assertEquals(downloads("report.pdf").getAbsolutePath(), reply.result);
         assertArrayEquals(new byte[] {1, 2, 3}, Files.readAllBytes(downloads("report.pdf").toPath()));
     }
@@ -63,11 +61,11 @@ public class MainActivityTest {
     public void savePdfFallsBackOrFails() {
         assertEquals(downloads("certificate.pdf").getAbsolutePath(), savePdf(null, new byte[] {4}).result);
 
-        j_2 nullBytes = savePdf("a.pdf", null);
+        BinaryMessenger.Reply nullBytes = savePdf("a.pdf", null);
         assertEquals("NULL_BYTES", nullBytes.errorCode);
         assertEquals(false, downloads("a.pdf").exists());
 
-        j_2 failed = savePdf("no/such/folder.pdf", new byte[] {5});
+        BinaryMessenger.Reply failed = savePdf("no/such/folder.pdf", new byte[] {5});
         assertEquals("SAVE_FAILED", failed.errorCode);
         assertTrue(failed.errorMessage, failed.errorMessage.contains("no/such/folder.pdf"));
         assertNull(failed.result);
