@@ -7,21 +7,18 @@ import android.os.Looper;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
-import android.widget.OverScroller;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.w;
 
+import com.github.barteksc.pdfviewer.AnimationManager;
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.util.Util;
 import com.siit.edulms.R;
 
-import a.a_2;
-
-import g4.c_2;
-import g4.h_2;
-
 /**
- * Draggable handle that scrolls an {@link h_2} and shows the current page number.
+ * Draggable handle that scrolls a {@link PDFView} and shows the current page number.
  */
 public final class ScrollHandle extends RelativeLayout implements ScrollHandleListener {
 
@@ -29,7 +26,7 @@ public final class ScrollHandle extends RelativeLayout implements ScrollHandleLi
     public w hideRunnable;
     public Context context;
     public TextView pageLabel;
-    public h_2 pdfView;
+    public PDFView pdfView;
     public float touchOffset;
     public float scrollOffset;
 
@@ -50,9 +47,9 @@ public final class ScrollHandle extends RelativeLayout implements ScrollHandleLi
         if (Float.isInfinite(pos) || Float.isNaN(pos)) {
             return;
         }
-        h_2 pdfView = this.pdfView;
+        PDFView pdfView = this.pdfView;
         float pdfViewSize;
-        if (pdfView.F) {
+        if (pdfView.swipeVertical) {
             pdfViewSize = pdfView.getHeight();
         } else {
             pdfViewSize = pdfView.getWidth();
@@ -61,10 +58,10 @@ public final class ScrollHandle extends RelativeLayout implements ScrollHandleLi
         float shift = pos - this.scrollOffset;
         if (shift < 0) {
             shift = 0;
-        } else if (shift > pdfViewSize - a_2.q(context, 40)) {
-            shift = pdfViewSize - a_2.q(context, 40);
+        } else if (shift > pdfViewSize - Util.getDP(context, 40)) {
+            shift = pdfViewSize - Util.getDP(context, 40);
         }
-        if (this.pdfView.F) {
+        if (this.pdfView.swipeVertical) {
             setY(shift);
         } else {
             setX(shift);
@@ -72,7 +69,7 @@ public final class ScrollHandle extends RelativeLayout implements ScrollHandleLi
         float pos2;
         float handlerSize;
         float pdfViewSize2;
-        if (this.pdfView.F) {
+        if (this.pdfView.swipeVertical) {
             pos2 = getY();
             handlerSize = getHeight();
             pdfViewSize2 = this.pdfView.getHeight();
@@ -91,9 +88,10 @@ public final class ScrollHandle extends RelativeLayout implements ScrollHandleLi
     public final boolean onTouchEvent(MotionEvent event) {
         w hideRunnable = this.hideRunnable;
         Handler handler = this.handler;
-        h_2 pdfView = this.pdfView;
-        // With no view, no pages, or h() true, the touch goes to the default handling.
-        if (pdfView == null || pdfView.getPageCount() <= 0 || this.pdfView.h()) {
+        PDFView pdfView = this.pdfView;
+        // With no view, no pages, or a document that fits the view, the touch goes to the default
+        // handling.
+        if (pdfView == null || pdfView.getPageCount() <= 0 || this.pdfView.documentFitsView()) {
             return super.onTouchEvent(event);
         }
         switch (event.getAction()) {
@@ -101,11 +99,11 @@ public final class ScrollHandle extends RelativeLayout implements ScrollHandleLi
             case MotionEvent.ACTION_DOWN:
                 // Any running OverScroller animation stops and the pending hide is cancelled, so
                 // the drag owns the position and the handle stays shown.
-                c_2 scroller = this.pdfView.o;
-                scroller.a = false;
-                ((OverScroller) scroller.e).forceFinished(true);
+                AnimationManager animationManager = this.pdfView.animationManager;
+                animationManager.flinging = false;
+                animationManager.scroller.forceFinished(true);
                 handler.removeCallbacks(hideRunnable);
-                if (this.pdfView.F) {
+                if (this.pdfView.swipeVertical) {
                     // This records where inside the handle the finger landed, so the handle does
                     // not jump under the finger.
                     this.touchOffset = event.getRawY() - getY();
@@ -115,23 +113,24 @@ public final class ScrollHandle extends RelativeLayout implements ScrollHandleLi
                 // a press also moves the handle, so fall through to the move case
             case MotionEvent.ACTION_MOVE:
                 float relativePos;
-                if (this.pdfView.F) {
+                if (this.pdfView.swipeVertical) {
                     setPosition(event.getRawY() - this.touchOffset + this.scrollOffset);
-                    // The fraction passed to r is the new scrollOffset over the handle size.
+                    // The fraction passed to setPositionOffset is the new scrollOffset over the handle
+                    // size.
                     relativePos = this.scrollOffset / (float) getHeight();
 
                 } else {
                     setPosition(event.getRawX() - this.touchOffset + this.scrollOffset);
                     relativePos = this.scrollOffset / (float) getWidth();
                 }
-                this.pdfView.r(relativePos, false);
+                this.pdfView.setPositionOffset(relativePos, false);
                 return true;
             case MotionEvent.ACTION_POINTER_UP:
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 // Hiding is deferred 1000 ms after release. A new press cancels it.
                 handler.postDelayed(hideRunnable, 1000);
-                this.pdfView.p();
+                this.pdfView.performPageSnap();
                 return true;
         }
         return super.onTouchEvent(event);
@@ -152,12 +151,12 @@ public final class ScrollHandle extends RelativeLayout implements ScrollHandleLi
         } else {
             setVisibility(View.VISIBLE);
         }
-        h_2 pdfView = this.pdfView;
+        PDFView pdfView = this.pdfView;
         float length;
         // Before setupLayout assigns pdfView, only visibility changes. For example, with position
         // 0.5 and length 1000, setPosition(500) is called.
         if (pdfView != null) {
-            if (pdfView.F) {
+            if (pdfView.swipeVertical) {
                 length = this.pdfView.getHeight();
             } else {
                 length = this.pdfView.getWidth();
@@ -175,15 +174,15 @@ public final class ScrollHandle extends RelativeLayout implements ScrollHandleLi
         this.pageLabel.setTextSize(TypedValue.COMPLEX_UNIT_DIP, size);
     }
 
-    public void setupLayout(h_2 pdfView) {
+    public void setupLayout(PDFView pdfView) {
         final Context context = this.context;
         final int align;
-        // The defaults are 40 by 65. When F is set they swap to 65 by 40 and the handle is aligned
+        // The defaults are 40 by 65. When swipeVertical is set they swap to 65 by 40 and the handle is aligned
         // right instead of bottom.
         int width = 40;
         int height = 65;
         Drawable background;
-        final boolean vertical = pdfView.F;
+        final boolean vertical = pdfView.swipeVertical;
         if (vertical) {
             background = context.getDrawable(R.drawable.default_scroll_handle_right);
             align = RelativeLayout.ALIGN_PARENT_RIGHT;
@@ -195,7 +194,7 @@ public final class ScrollHandle extends RelativeLayout implements ScrollHandleLi
         }
         setBackground(background);
 
-        final LayoutParams lp = new LayoutParams(a_2.q(context, width), a_2.q(context, height));
+        final LayoutParams lp = new LayoutParams(Util.getDP(context, width), Util.getDP(context, height));
         lp.setMargins(0, 0, 0, 0);
         RelativeLayout.LayoutParams llp = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT,

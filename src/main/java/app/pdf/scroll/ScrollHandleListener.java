@@ -1,12 +1,12 @@
 package app.pdf.scroll;
 
-import g4.h_2;
+import com.github.barteksc.pdfviewer.PDFView;
 
 /**
  * What a PDF view calls on its scroll handle.
  */
 public interface ScrollHandleListener {
-    void setupLayout(h_2 pdfView);
+    void setupLayout(PDFView pdfView);
 
     void setScroll(float position);
 

@@ -10,9 +10,8 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.github.barteksc.pdfviewer.PDFView;
 import com.siit.edulms.R;
-
-import g4.h_2;
 
 import java.time.Duration;
 
@@ -26,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ScrollHandleTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
-    private ScrollHandle handleOn(h_2 pdfView) {
+    private ScrollHandle handleOn(PDFView pdfView) {
         ScrollHandle handle = new ScrollHandle(context);
         handle.setupLayout(pdfView);
         pdfView.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
@@ -41,7 +40,7 @@ public class ScrollHandleTest {
 
     @Test
     public void handleShowsThePageAndScrollsTheView() {
-        h_2 pdfView = new h_2(context, 5, 1000, true);
+        PDFView pdfView = new PDFView(context, 5, 1000, true);
         ScrollHandle handle = handleOn(pdfView);
         assertEquals(400, handle.getRight());
         assertEquals(65, handle.getWidth());
@@ -75,7 +74,7 @@ public class ScrollHandleTest {
 
     @Test
     public void horizontalViewWithNoPagesOrNonFinitePosition() {
-        h_2 pdfView = new h_2(context, 0, 1000, false);
+        PDFView pdfView = new PDFView(context, 0, 1000, false);
         ScrollHandle handle = handleOn(pdfView);
         assertEquals(1000, handle.getBottom());
         assertEquals(40, handle.getWidth());

@@ -1,11 +1,11 @@
 // Stand-in for the PDF viewer's utilities (a renderer: not rebuilt).
-package a;
+package com.github.barteksc.pdfviewer.util;
 
 import android.content.Context;
 
-public final class a_2 {
+public final class Util {
     /** Converts dp to pixels through the display metrics. */
-    public static int q(Context context, int dp) {
+    public static int getDP(Context context, int dp) {
         return (int) (dp * context.getResources().getDisplayMetrics().density);
     }
 }
