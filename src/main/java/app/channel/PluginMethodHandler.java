@@ -23,10 +23,8 @@ public final class PluginMethodHandler implements MethodChannel.MethodCallHandle
 
     @Override
     public final void onMethodCall(MethodCall call, MethodChannel.Result result) {
-        MainActivity activity = this.activity;
         switch (this.kind) {
             case 0:
-                final int requestCode = MainActivity.requestCode;
                 switch (call.method) {
                     case "savePdf":
                         String fileName = call.argument("filename");
@@ -45,8 +43,7 @@ public final class PluginMethodHandler implements MethodChannel.MethodCallHandle
                             String savedPath = activity.savePdf(bytes, fileName);
                             result.success(savedPath);
                         } catch (Exception e) {
-                            String error = e.getMessage();
-                            result.error("SAVE_FAILED", error, null);
+                            result.error("SAVE_FAILED", e.getMessage(), null);
                         }
                         break;
 
@@ -56,7 +53,6 @@ public final class PluginMethodHandler implements MethodChannel.MethodCallHandle
                 }
                 break;
             default:
-                final int requestCode2 = MainActivity.requestCode;
                 String method = call.method;
                 // toggles FLAG_SECURE, which blocks screenshots and screen recording
                 if(method.equals("enable")) {

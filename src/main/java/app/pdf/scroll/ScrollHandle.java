@@ -43,11 +43,9 @@ public final class ScrollHandle extends RelativeLayout implements ScrollHandleLi
      * stays where it is.
      */
     private void setPosition(float pos) {
-        Context context = this.context;
         if (Float.isInfinite(pos) || Float.isNaN(pos)) {
             return;
         }
-        PDFView pdfView = this.pdfView;
         float pdfViewSize;
         if (pdfView.swipeVertical) {
             pdfViewSize = pdfView.getHeight();
@@ -66,29 +64,26 @@ public final class ScrollHandle extends RelativeLayout implements ScrollHandleLi
         } else {
             setX(shift);
         }
-        float pos2;
+        float handlePos;
         float handlerSize;
         float pdfViewSize2;
         if (this.pdfView.swipeVertical) {
-            pos2 = getY();
+            handlePos = getY();
             handlerSize = getHeight();
             pdfViewSize2 = this.pdfView.getHeight();
         } else {
-            pos2 = getX();
+            handlePos = getX();
             handlerSize = getWidth();
             pdfViewSize2 = this.pdfView.getWidth();
         }
         // The old scrollOffset is read before it is overwritten. For example, position 400, old
         // offset 20, view 1000 and handle 100 give (420 / 1000) * 100 = 42.
-        this.scrollOffset = ((pos2 + this.scrollOffset) / pdfViewSize2) * handlerSize;
+        this.scrollOffset = ((handlePos + this.scrollOffset) / pdfViewSize2) * handlerSize;
         invalidate();
     }
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        w hideRunnable = this.hideRunnable;
-        Handler handler = this.handler;
-        PDFView pdfView = this.pdfView;
         // With no view, no pages, or a document that fits the view, the touch goes to the default
         // handling.
         if (pdfView == null || pdfView.getPageCount() <= 0 || this.pdfView.documentFitsView()) {
@@ -117,11 +112,11 @@ public final class ScrollHandle extends RelativeLayout implements ScrollHandleLi
                     setPosition(event.getRawY() - this.touchOffset + this.scrollOffset);
                     // The fraction passed to setPositionOffset is the new scrollOffset over the handle
                     // size.
-                    relativePos = this.scrollOffset / (float) getHeight();
+                    relativePos = this.scrollOffset / getHeight();
 
                 } else {
                     setPosition(event.getRawX() - this.touchOffset + this.scrollOffset);
-                    relativePos = this.scrollOffset / (float) getWidth();
+                    relativePos = this.scrollOffset / getWidth();
                 }
                 this.pdfView.setPositionOffset(relativePos, false);
                 return true;
@@ -151,7 +146,6 @@ public final class ScrollHandle extends RelativeLayout implements ScrollHandleLi
         } else {
             setVisibility(View.VISIBLE);
         }
-        PDFView pdfView = this.pdfView;
         float length;
         // Before setupLayout assigns pdfView, only visibility changes. For example, with position
         // 0.5 and length 1000, setPosition(500) is called.
@@ -175,10 +169,9 @@ public final class ScrollHandle extends RelativeLayout implements ScrollHandleLi
     }
 
     public void setupLayout(PDFView pdfView) {
-        final Context context = this.context;
         final int align;
-        // The defaults are 40 by 65. When swipeVertical is set they swap to 65 by 40 and the handle is aligned
-        // right instead of bottom.
+        // The defaults are 40 by 65. When swipeVertical is set they swap to 65 by 40 and the handle is
+        // aligned right instead of bottom.
         int width = 40;
         int height = 65;
         Drawable background;

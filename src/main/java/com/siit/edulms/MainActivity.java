@@ -13,8 +13,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 public class MainActivity extends FlutterActivity {
-    public static int requestCode;
-
     @Override
     public void configureFlutterEngine(FlutterEngine flutterEngine) {
         super.configureFlutterEngine(flutterEngine);
