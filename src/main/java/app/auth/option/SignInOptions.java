@@ -1,15 +1,14 @@
 package app.auth.option;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.internal.Objects;
+
 import java.util.Arrays;
-
-import v4.b_2;
-
-import x4.t;
 
 /**
  * Options object that holds no settings of its own.
  */
-public final class SignInOptions implements b_2 {
+public final class SignInOptions implements Api.ApiOptions {
     public static final SignInOptions INSTANCE = new SignInOptions();
 
     public SignInOptions() {
@@ -25,8 +24,8 @@ public final class SignInOptions implements b_2 {
         }
         // Each comparison uses only null operands, so the result never depends on either
         // instance's state.
-        return t.i(null, null) && t.i(null, null) && t.i(null, null)
-                && t.i(null, null) && t.i(null, null);
+        return Objects.equal(null, null) && Objects.equal(null, null) && Objects.equal(null, null)
+                && Objects.equal(null, null) && Objects.equal(null, null);
     }
 
     @Override
