@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.w;
-
 import com.github.barteksc.pdfviewer.AnimationManager;
 import com.github.barteksc.pdfviewer.PDFView;
 import com.github.barteksc.pdfviewer.util.Util;
@@ -23,7 +21,7 @@ import com.siit.edulms.R;
 public final class ScrollHandle extends RelativeLayout implements ScrollHandleListener {
 
     public Handler handler;
-    public w hideRunnable;
+    public HideRunnable hideRunnable;
     public Context context;
     public TextView pageLabel;
     public PDFView pdfView;
@@ -34,7 +32,7 @@ public final class ScrollHandle extends RelativeLayout implements ScrollHandleLi
         super(context);
         this.context = context;
         this.handler = new Handler(Looper.getMainLooper());
-        this.hideRunnable = new w(this);
+        this.hideRunnable = new HideRunnable(this);
         this.pageLabel = new TextView(context);
     }
 
