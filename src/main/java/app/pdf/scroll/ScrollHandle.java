@@ -63,20 +63,20 @@ public final class ScrollHandle extends RelativeLayout implements ScrollHandleLi
             setX(shift);
         }
         float handlePos;
-        float handlerSize;
+        float handleSize;
         float pdfViewSize2;
         if (this.pdfView.swipeVertical) {
             handlePos = getY();
-            handlerSize = getHeight();
+            handleSize = getHeight();
             pdfViewSize2 = this.pdfView.getHeight();
         } else {
             handlePos = getX();
-            handlerSize = getWidth();
+            handleSize = getWidth();
             pdfViewSize2 = this.pdfView.getWidth();
         }
         // The old scrollOffset is read before it is overwritten. For example, position 400, old
         // offset 20, view 1000 and handle 100 give (420 / 1000) * 100 = 42.
-        this.scrollOffset = ((handlePos + this.scrollOffset) / pdfViewSize2) * handlerSize;
+        this.scrollOffset = ((handlePos + this.scrollOffset) / pdfViewSize2) * handleSize;
         invalidate();
     }
 
