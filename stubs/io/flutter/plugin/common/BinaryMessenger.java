@@ -19,7 +19,6 @@ public class BinaryMessenger {
         public Object result;
         public String errorCode;
         public String errorMessage;
-        public Object errorDetails;
         public boolean notImplemented;
 
         public void success(Object result) {
@@ -29,7 +28,6 @@ public class BinaryMessenger {
         public void error(String code, String message, Object details) {
             this.errorCode = code;
             this.errorMessage = message;
-            this.errorDetails = details;
         }
 
         public void notImplemented() {
